@@ -15,6 +15,8 @@ import org.appcelerator.titanium.TiContext;
 import org.appcelerator.titanium.util.Log;
 import org.appcelerator.titanium.util.TiConfig;
 
+import com.htc.sample.pen.unity.PenFeatureDetector;
+
 /**
 * Titaniumhtcpenmodule
 * 

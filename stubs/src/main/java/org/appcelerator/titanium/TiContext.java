@@ -1,0 +1,16 @@
+// Stand-in for Titanium's context.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+
+public class TiContext {
+    private final Activity activity;
+
+    public TiContext(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+}
