@@ -63,11 +63,10 @@ extends KrollModuleBindingGen
 				public Object invoke(KrollInvocation __invocation, Object[] __args)
 				throws Exception
 				{
-					KrollConverter __isHighLevelPenSdkSupported_converter = KrollConverter.getInstance();
-					String __retVal = ((TitaniumhtcpenmoduleModule)__invocation.getProxy()).isHighLevelPenSdkSupported(__invocation);
 					// KrollConverter turns the native "true" or "false" string into a script
 					// value, so scripts compare against a string, not a boolean.
-					return __isHighLevelPenSdkSupported_converter.convertNative(__invocation, __retVal);
+					return KrollConverter.getInstance().convertNative(__invocation,
+						((TitaniumhtcpenmoduleModule)__invocation.getProxy()).isHighLevelPenSdkSupported(__invocation));
 				}
 			};
 			bindings.put("isHighLevelPenSdkSupported", isHighLevelPenSdkSupported_method);
